@@ -118,15 +118,19 @@ public class SplashScreen extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Waits 1800 ms before deciding between seeding and MainScreen.
-        mHandler.postDelayed(mRunnable, 1800);
+        // Waits 1800 ms before deciding between seeding and MainScreen. Once seeding has started,
+        // InsertData hands over itself.
+        if (mProgressStatus == 0) {
+            mHandler.postDelayed(mRunnable, 1800);
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Leaving this screen ends the whole app process, including any InsertData still running.
-        android.os.Process.killProcess(android.os.Process.myPid());
+        // Leaving this screen drops the pending decision, which onResume posts again. Any
+        // InsertData still running carries on.
+        mHandler.removeCallbacks(mRunnable);
     }
 
     @Override

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
+import android.content.res.Configuration;
 import android.database.Cursor;
+import android.os.Looper;
+import android.os.Process;
 
 import com.jalreria.marathi.movie.bollywoodfun.quizgame.hindicinema.Model.Model_Level;
 import com.jalreria.marathi.movie.bollywoodfun.quizgame.hindicinema.Model.Model_group;
@@ -15,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -54,6 +59,28 @@ public class SplashScreenTest {
         assertEquals(1, levels.get(0).getIslock());
         assertEquals(0, levels.get(1).getIslock());
         assertEquals(0, splash.tbl_level.getLevelByGroup(2).get(0).getIslock());
+    }
+
+    @Test
+    public void leavingOrTurningDuringSeedingSeedsOnceAndKeepsTheProcessForMainScreen() throws Exception {
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        Device.passDelay();
+        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+        while (dialog.getProgress() == 0) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        controller.pause().stop().restart().start().resume();
+        Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        Device.passDelay();
+        Device.finishSeeding();
+        SplashScreen splash = controller.get();
+        Device.follow(splash, MainScreen.class);
+        controller.pause();
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+        assertEquals(3, splash.tbl_levle_group.getGroupImage().size());
+        assertEquals(18, splash.tbl_logo.CountLOGO());
     }
 
     @Test
